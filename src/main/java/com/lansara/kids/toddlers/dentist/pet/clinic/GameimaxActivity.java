@@ -1,0 +1,282 @@
+package com.lansara.kids.toddlers.dentist.pet.clinic;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class GameimaxActivity extends Cocos2dxActivity {
+	
+	private int gravity;
+	private RelativeLayout.LayoutParams lay;
+
+	private int hGravity,vGravity;
+	  private static AdView admobBannerAdView;
+	 public static Activity test1;
+	 private static boolean shouldShow = true;
+	 private String AD_UNIT_ID ; 
+	public static String moreAppsUrl;
+	public static boolean isPlayStore = true;
+	public static String store;
+	private static String inAppId;
+	private static boolean isConsumable;
+	private String deviceId = "";
+
+	  @Override
+	    protected void onCreate(Bundle savedInstanceState) {
+	        super.onCreate(savedInstanceState);
+	        // Skip setup when an existing instance is only brought to the front
+	        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {return;}
+
+	        // Static helpers below reach the activity only through this field, so it must be set
+	        // before any of them run. A brought-to-front launch returns earlier and keeps the
+	        // previous value.
+	        test1 = this;
+
+	        AD_UNIT_ID = "YOUR_ADMOB_BANNER_UNIT_ID";
+	        hGravity = Gravity.LEFT;
+	        vGravity = Gravity.BOTTOM;
+	       
+	        setupPlayIAP();
+	    }
+
+	private void setupPlayIAP() {}
+
+	    public void setupAdmob(int gravity) {
+	    }
+	    
+	    public static void hideAd() {
+       
+        }
+     
+     /**
+      * index must be a decimal integer, or parseInt throws NumberFormatException. The value is not
+      * range-checked, and commit() writes it synchronously under "language" in preferences named
+      * after the package.
+      */
+     public static void call_multilangG(String index) {
+		 LANGUAGE = Integer.parseInt(index);
+       
+        test1.getSharedPreferences(test1.getPackageName(), Activity.MODE_PRIVATE).edit().putInt("language", LANGUAGE).commit();
+        setLanguage();
+     }
+
+     public void setDefaultLanguage()
+     {
+         // With nothing saved yet, the stored code defaults to ENGLISH (10).
+         LANGUAGE = test1.getSharedPreferences(test1.getPackageName(), Activity.MODE_PRIVATE).getInt("language", ENGLISH);
+     setLanguage();
+     }
+
+      public static void setLanguage()
+     {
+     
+     }
+     
+     /**
+      * These codes are what gets persisted, so renumbering them changes the meaning of languages
+      * users already saved.
+      */
+     private static final int CHINESE = 0;
+
+     private static final int FRENCH = 1;
+
+     private static final int GERMAN = 2;
+
+     private static final int SPANESE = 3;
+
+     private static final int RUSSIAN = 4;
+
+     private static final int KOREAIN = 5;
+     
+     private static final int JAPANESE = 6;
+     
+     private static final int DUTCH = 7;
+
+     private static final int ARABIC = 8;
+     
+     private static final int HINDI = 9;
+     
+     private static final int ENGLISH = 10;
+
+     private static int LANGUAGE;
+
+     private static String more;
+
+     private static String rate;
+
+     private static String ok;
+
+     private static String cancel;
+
+     private static String yes;
+
+     private static String alert;
+
+     private static String message;
+     
+     private static boolean isMainScreen = false;
+
+	
+	/**
+	 * Only flips the flag and hands back the current instance, which is null before the first
+	 * onCreate.
+	 */
+	public static Object showMoreG(){
+		Log.e("shouldShow: show",shouldShow+"");
+		shouldShow = true;
+		return test1;
+	}
+	
+	
+	public static Object hideMoreG(){
+		Log.e("shouldShow: hide",shouldShow+" asdasdasd");
+		shouldShow = false;
+		return test1;
+	}
+    
+	public void adhide(){
+		Log.e("aaaaa","ad hide");
+		// View changes must happen on the UI thread. INVISIBLE keeps the banner's layout space,
+		// unlike GONE.
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				try{
+				if(admobBannerAdView!=null){
+					admobBannerAdView.setVisibility(View.INVISIBLE);
+				}
+				}catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+		});
+	}
+	
+	public void adshow(){
+		Log.e("aaaaa","adup");
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+			}
+		});
+	}
+	
+	public void adup(){
+		Log.e("aaaaa","adup");
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+					// Builds fresh wrap-content params pinned to the parent's top edge, replacing
+					// the previous lay object.
+					lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+					lay.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+			}
+		});
+	}
+	
+	public void addown(){
+		Log.e("bbbbb","addown");
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+					// Same as adup but pinned to the parent's bottom edge.
+					lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+					lay.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			}
+		});
+	}
+	
+	/**
+	 * Only records the values; no view is moved here.
+	 */
+	public void setMoreGravity(int horizontalGravity,int verticalGravity){
+		hGravity = horizontalGravity;
+		vGravity = verticalGravity;
+	}
+	
+	/**
+	 * Like showMoreG, only sets a flag and returns the shared instance.
+	 */
+	public static Object mainScreenTrueG()	{
+		isMainScreen = true;
+		return test1;
+	}	
+	public static Object mainScreenFalseG()	{
+		isMainScreen = false;
+		return test1;
+	}
+	
+	public static void call_java_method(String path)
+	{
+
+	}
+	
+	@Override
+	public void onBackPressed() {
+	}
+	
+	public  Object showAdDialogG(boolean isSpeek) {
+		return test1;
+	}
+	
+
+	    @Override
+
+	    protected void onResume() {
+
+
+	        super.onResume();
+
+	       
+
+	    }
+
+	    @Override
+
+	    protected void onPause() {
+
+
+	        super.onPause();
+
+	       
+
+	    }
+
+	 
+
+	    @Override
+
+	    protected void onDestroy() {
+
+
+	        super.onDestroy();
+
+	        
+
+	    }
+
+	    public static void purchaseProduct(String productId, boolean isConsume) {
+
+	    } 
+	    public static void restorePurchase() {
+
+	    }
+	    @Override
+
+	    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+
+	    }
+
+	    public void showAlert(String show){
+
+	    }
+}

@@ -28,6 +28,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	private static String inAppId;
 	private static boolean isConsumable;
 	private String deviceId = "";
+	private String interstitialId;
 
 	  @Override
 	    protected void onCreate(Bundle savedInstanceState) {
@@ -48,6 +49,15 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    }
 
 	private void setupPlayIAP() {}
+
+	public void setInterstitialId(String id) {
+		interstitialId = id;
+	}
+
+	    public void setupAdmob(int gravity, String adUnitId) {
+	        AD_UNIT_ID = adUnitId;
+	        setupAdmob(gravity);
+	    }
 
 	    public void setupAdmob(int gravity) {
 	    }
@@ -132,6 +142,10 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	public static Object showMoreG(){
 		Log.e("shouldShow: show",shouldShow+"");
 		shouldShow = true;
+		return test1;
+	}
+
+	public static Object onKeyDownG(){
 		return test1;
 	}
 	

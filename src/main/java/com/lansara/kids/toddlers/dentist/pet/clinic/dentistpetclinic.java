@@ -8,9 +8,7 @@ import com.ais.constants.Config;
 
 import java.util.Calendar;
 
-import org.cocos2dx.lib.AISActivity;
-
-public class dentistpetclinic extends AISActivity {
+public class dentistpetclinic extends GameimaxActivity {
 
  	public String getUnityAdsId() {
         return "YOUR_UNITY_ADS_GAME_ID";

@@ -1,0 +1,2 @@
+/* Stand-in for the Cocos2d-x game's native library (libgame.so): nothing in it, only loadable. */
+int game_stub;

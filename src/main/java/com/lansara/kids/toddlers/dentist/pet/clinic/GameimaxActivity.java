@@ -60,10 +60,18 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    }
 
 	    public void setupAdmob(int gravity) {
+	        this.gravity = gravity;
+	        admobBannerAdView = new AdView(this);
+	        admobBannerAdView.setAdUnitId(AD_UNIT_ID);
+	        lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+	        lay.addRule(gravity == Gravity.TOP ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+	        RelativeLayout layout = new RelativeLayout(this);
+	        layout.addView(admobBannerAdView, lay);
+	        addContentView(layout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 	    }
 	    
 	    public static void hideAd() {
-       
+        ((GameimaxActivity)test1).adhide();
         }
      
      /**
@@ -179,6 +187,9 @@ public class GameimaxActivity extends Cocos2dxActivity {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
+				if(admobBannerAdView!=null){
+					admobBannerAdView.setVisibility(View.VISIBLE);
+				}
 			}
 		});
 	}
@@ -188,10 +199,13 @@ public class GameimaxActivity extends Cocos2dxActivity {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-					// Builds fresh wrap-content params pinned to the parent's top edge, replacing
-					// the previous lay object.
+					// Builds fresh wrap-content params pinned to the parent's top edge and moves
+					// the banner there.
 					lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 					lay.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+					if(admobBannerAdView!=null){
+						admobBannerAdView.setLayoutParams(lay);
+					}
 			}
 		});
 	}
@@ -204,6 +218,9 @@ public class GameimaxActivity extends Cocos2dxActivity {
 					// Same as adup but pinned to the parent's bottom edge.
 					lay = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 					lay.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+					if(admobBannerAdView!=null){
+						admobBannerAdView.setLayoutParams(lay);
+					}
 			}
 		});
 	}

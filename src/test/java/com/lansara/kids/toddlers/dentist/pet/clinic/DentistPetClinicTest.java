@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +47,29 @@ public class DentistPetClinicTest {
 		assertEquals(7, preferences.getInt("language", -1));
 		assertThrows(NumberFormatException.class, () -> dentistpetclinic.call_multilang("abc"));
 		assertEquals(7, preferences.getInt("language", -1));
+	}
+
+	@Test
+	public void bannerIsMadeAtStartAndHiddenShownAndMovedAsAsked() {
+		dentistpetclinic activity = launch();
+		ViewGroup content = activity.findViewById(android.R.id.content);
+		AdView banner = (AdView) ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0);
+		assertEquals("YOUR_ADMOB_BANNER_UNIT_ID", banner.getAdUnitId());
+		assertPinned(banner, RelativeLayout.ALIGN_PARENT_TOP);
+		dentistpetclinic.getAd().adhide();
+		assertEquals(View.INVISIBLE, banner.getVisibility());
+		dentistpetclinic.getAd().adshow();
+		assertEquals(View.VISIBLE, banner.getVisibility());
+		activity.addown();
+		assertPinned(banner, RelativeLayout.ALIGN_PARENT_BOTTOM);
+		activity.adup();
+		assertPinned(banner, RelativeLayout.ALIGN_PARENT_TOP);
+		GameimaxActivity.hideAd();
+		assertEquals(View.INVISIBLE, banner.getVisibility());
+	}
+
+	private static void assertPinned(View banner, int edge) {
+		assertEquals(RelativeLayout.TRUE, ((RelativeLayout.LayoutParams) banner.getLayoutParams()).getRule(edge));
 	}
 
 	@Test

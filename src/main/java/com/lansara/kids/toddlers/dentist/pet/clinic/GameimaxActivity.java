@@ -1,13 +1,18 @@
 package com.lansara.kids.toddlers.dentist.pet.clinic;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import java.util.List;
+
+import com.android.vending.billing.PlayStore;
 import com.google.android.gms.ads.AdView;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
@@ -27,6 +32,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	public static String store;
 	private static String inAppId;
 	private static boolean isConsumable;
+	private static PlayStore playStore;
 	private String deviceId = "";
 	private String interstitialId;
 
@@ -48,7 +54,10 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	        setupPlayIAP();
 	    }
 
-	private void setupPlayIAP() {}
+	private void setupPlayIAP() {
+		playStore = new PlayStore();
+		playStore.connect();
+	}
 
 	public void setInterstitialId(String id) {
 		interstitialId = id;
@@ -295,10 +304,21 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    }
 
 	    public static void purchaseProduct(String productId, boolean isConsume) {
-
+	    	inAppId = productId;
+	    	isConsumable = isConsume;
+	    	Log.e("purchase", inAppId + " consumable: " + isConsumable);
+	    	if (!playStore.buy(inAppId)) {
+	    		((GameimaxActivity)test1).showAlert("The purchase of " + inAppId + " was not made.");
+	    		return;
+	    	}
+	    	if (isConsumable) {
+	    		playStore.consume(inAppId);
+	    	}
 	    } 
 	    public static void restorePurchase() {
-
+	    	List<String> owned = playStore.ownedProducts();
+	    	Log.e("restore", owned + "");
+	    	((GameimaxActivity)test1).showAlert(owned.isEmpty() ? "No purchases were restored." : "Restored: " + TextUtils.join(", ", owned));
 	    }
 	    @Override
 
@@ -307,7 +327,12 @@ public class GameimaxActivity extends Cocos2dxActivity {
 
 	    }
 
-	    public void showAlert(String show){
-
+	    public void showAlert(final String show){
+	    	runOnUiThread(new Runnable() {
+	    		@Override
+	    		public void run() {
+	    			new AlertDialog.Builder(GameimaxActivity.this).setMessage(show).setPositiveButton(android.R.string.ok, null).show();
+	    		}
+	    	});
 	    }
 }

@@ -1,22 +1,31 @@
 package com.lansara.kids.toddlers.dentist.pet.clinic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import com.android.vending.billing.PlayStore;
 import com.google.android.gms.ads.AdView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DentistPetClinicTest {
@@ -75,5 +84,44 @@ public class DentistPetClinicTest {
 	@Test
 	public void nativeAdsAreShownAfterTheSwitchDate() {
 		assertTrue(launch().showNative());
+	}
+
+	@After
+	public void storeAnswersUnpaidAgain() {
+		PlayStore.paid = false;
+	}
+
+	private static String alertMessage() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+	}
+
+	@Test
+	public void alertShowsTheTextAndOkClosesIt() {
+		launch().showAlert("Hello");
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Hello", alertMessage());
+		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(dialog.isShowing());
+	}
+
+	@Test
+	public void unpaidPurchaseGrantsNothingAndSaysSo() {
+		launch();
+		GameimaxActivity.purchaseProduct("remove_ads", false);
+		assertTrue(alertMessage().contains("remove_ads"));
+		GameimaxActivity.restorePurchase();
+		assertEquals("No purchases were restored.", alertMessage());
+	}
+
+	@Test
+	public void paidPurchaseIsConsumedOrKeptAsOwned() {
+		launch();
+		PlayStore.paid = true;
+		GameimaxActivity.purchaseProduct("coins", true);
+		GameimaxActivity.purchaseProduct("remove_ads", false);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		GameimaxActivity.restorePurchase();
+		assertEquals("Restored: remove_ads", alertMessage());
 	}
 }

@@ -24,7 +24,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 
 	private int hGravity,vGravity;
 	  private static AdView admobBannerAdView;
-	 public static Activity test1;
+	 public static Activity instance;
 	 private static boolean shouldShow = true;
 	 private String AD_UNIT_ID ; 
 	public static String moreAppsUrl;
@@ -45,7 +45,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	        // Static helpers below reach the activity only through this field, so it must be set
 	        // before any of them run. A brought-to-front launch returns earlier and keeps the
 	        // previous value.
-	        test1 = this;
+	        instance = this;
 
 	        AD_UNIT_ID = "YOUR_ADMOB_BANNER_UNIT_ID";
 	        hGravity = Gravity.LEFT;
@@ -80,7 +80,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    }
 	    
 	    public static void hideAd() {
-        ((GameimaxActivity)test1).adhide();
+        ((GameimaxActivity)instance).adhide();
         }
      
      /**
@@ -91,14 +91,14 @@ public class GameimaxActivity extends Cocos2dxActivity {
      public static void call_multilangG(String index) {
 		 LANGUAGE = Integer.parseInt(index);
        
-        test1.getSharedPreferences(test1.getPackageName(), Activity.MODE_PRIVATE).edit().putInt("language", LANGUAGE).commit();
+        instance.getSharedPreferences(instance.getPackageName(), Activity.MODE_PRIVATE).edit().putInt("language", LANGUAGE).commit();
         setLanguage();
      }
 
      public void setDefaultLanguage()
      {
          // With nothing saved yet, the stored code defaults to ENGLISH (10).
-         LANGUAGE = test1.getSharedPreferences(test1.getPackageName(), Activity.MODE_PRIVATE).getInt("language", ENGLISH);
+         LANGUAGE = instance.getSharedPreferences(instance.getPackageName(), Activity.MODE_PRIVATE).getInt("language", ENGLISH);
      setLanguage();
      }
 
@@ -159,18 +159,18 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	public static Object showMoreG(){
 		Log.e("shouldShow: show",shouldShow+"");
 		shouldShow = true;
-		return test1;
+		return instance;
 	}
 
 	public static Object onKeyDownG(){
-		return test1;
+		return instance;
 	}
 	
 	
 	public static Object hideMoreG(){
 		Log.e("shouldShow: hide",shouldShow+" asdasdasd");
 		shouldShow = false;
-		return test1;
+		return instance;
 	}
     
 	public void adhide(){
@@ -247,11 +247,11 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	 */
 	public static Object mainScreenTrueG()	{
 		isMainScreen = true;
-		return test1;
+		return instance;
 	}	
 	public static Object mainScreenFalseG()	{
 		isMainScreen = false;
-		return test1;
+		return instance;
 	}
 	
 	public static void call_java_method(String path)
@@ -264,7 +264,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	}
 	
 	public  Object showAdDialogG(boolean isSpeek) {
-		return test1;
+		return instance;
 	}
 	
 
@@ -308,7 +308,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    	isConsumable = isConsume;
 	    	Log.e("purchase", inAppId + " consumable: " + isConsumable);
 	    	if (!playStore.buy(inAppId)) {
-	    		((GameimaxActivity)test1).showAlert("The purchase of " + inAppId + " was not made.");
+	    		((GameimaxActivity)instance).showAlert("The purchase of " + inAppId + " was not made.");
 	    		return;
 	    	}
 	    	if (isConsumable) {
@@ -318,7 +318,7 @@ public class GameimaxActivity extends Cocos2dxActivity {
 	    public static void restorePurchase() {
 	    	List<String> owned = playStore.ownedProducts();
 	    	Log.e("restore", owned + "");
-	    	((GameimaxActivity)test1).showAlert(owned.isEmpty() ? "No purchases were restored." : "Restored: " + TextUtils.join(", ", owned));
+	    	((GameimaxActivity)instance).showAlert(owned.isEmpty() ? "No purchases were restored." : "Restored: " + TextUtils.join(", ", owned));
 	    }
 	    @Override
 

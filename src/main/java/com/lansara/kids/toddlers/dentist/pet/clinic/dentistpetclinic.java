@@ -66,7 +66,7 @@ public class dentistpetclinic extends GameimaxActivity {
 
 	        // The instance and Config are set up before super.onCreate, so both are already in
 	        // place while the base class initialises.
-	        test1 = this;
+	        instance = this;
 	        
 	        Config.init();
         	
@@ -168,7 +168,7 @@ public class dentistpetclinic extends GameimaxActivity {
 		    public static dentistpetclinic getAd() {
 		    	Log.e("tester","getad");
 		    	// Returns null until onCreate has stored the instance.
-		    	return (dentistpetclinic) test1;
+		    	return (dentistpetclinic) instance;
 		    }
 		    
 		    

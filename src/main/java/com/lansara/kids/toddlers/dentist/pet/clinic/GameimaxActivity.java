@@ -117,11 +117,11 @@ public class GameimaxActivity extends Cocos2dxActivity {
 
      private static final int GERMAN = 2;
 
-     private static final int SPANESE = 3;
+     private static final int SPANISH = 3;
 
      private static final int RUSSIAN = 4;
 
-     private static final int KOREAIN = 5;
+     private static final int KOREAN = 5;
      
      private static final int JAPANESE = 6;
      
